@@ -24,8 +24,7 @@ public class MyWebViewClient extends WebViewClient {
 
     /**
      * Both overloads route here so that newer and older WebView callbacks behave the same.
-     * Returning false always lets the WebView load the URL itself, even after the dialer is
-     * opened.
+     * The WebView loads each URL itself but a tapped phone number.
      */
     private boolean commonShouldOverrideUrlLoading (WebView view, String url) {
 
@@ -37,6 +36,7 @@ public class MyWebViewClient extends WebViewClient {
             view.getContext().startActivity(i);
             // Reloads the current page after handing the number to the dialer.
             view.reload();
+            return true;
         }
         return false;
     }

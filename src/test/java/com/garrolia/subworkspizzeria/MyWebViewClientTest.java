@@ -20,9 +20,9 @@ public class MyWebViewClientTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         WebView view = new WebView(activity);
         // A link: no dial, no reload
-        new MyWebViewClient().shouldOverrideUrlLoading(view, "https://a.b/");
+        assertFalse(new MyWebViewClient().shouldOverrideUrlLoading(view, "https://a.b/"));
         shadowOf(view).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.PHONE_TYPE, null));
-        assertFalse(new MyWebViewClient().shouldOverrideUrlLoading(view, "tel:5551234"));
+        assertTrue(new MyWebViewClient().shouldOverrideUrlLoading(view, "tel:5551234"));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5551234", dial.getDataString());
